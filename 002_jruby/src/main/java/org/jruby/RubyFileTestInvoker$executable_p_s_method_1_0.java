@@ -1,0 +1,18 @@
+package org.jruby;
+
+import org.jruby.internal.runtime.methods.JavaMethod;
+import org.jruby.runtime.ThreadContext;
+import org.jruby.runtime.Visibility;
+import org.jruby.runtime.builtin.IRubyObject;
+
+public class RubyFileTestInvoker$executable_p_s_method_1_0 extends JavaMethod.JavaMethodOne {
+        public RubyFileTestInvoker$executable_p_s_method_1_0(RubyModule method, Visibility visibility) {
+            super(method, visibility);
+        }
+        
+        public IRubyObject call(ThreadContext context, IRubyObject self, RubyModule clazz, String name, IRubyObject arg0) {
+            // The receiver and arg0 are handed to RubyFileTest.executable_p unchanged; context,
+            // clazz and name play no part.
+            return RubyFileTest.executable_p(self, arg0);
+        }
+    }

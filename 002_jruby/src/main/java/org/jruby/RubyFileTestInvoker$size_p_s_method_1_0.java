@@ -1,0 +1,18 @@
+package org.jruby;
+
+import org.jruby.internal.runtime.methods.JavaMethod;
+import org.jruby.runtime.ThreadContext;
+import org.jruby.runtime.Visibility;
+import org.jruby.runtime.builtin.IRubyObject;
+
+public class RubyFileTestInvoker$size_p_s_method_1_0 extends JavaMethod.JavaMethodOne {
+        public RubyFileTestInvoker$size_p_s_method_1_0(RubyModule method, Visibility visibility) {
+            super(method, visibility);
+        }
+        
+        public IRubyObject call(ThreadContext context, IRubyObject self, RubyModule clazz, String name, IRubyObject arg0) {
+            // This calls size_p, not size; only self and arg0 are forwarded, and context, clazz
+            // and name are ignored.
+            return RubyFileTest.size_p(self, arg0);
+        }
+    }
