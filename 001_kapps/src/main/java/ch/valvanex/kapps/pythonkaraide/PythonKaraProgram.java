@@ -126,7 +126,7 @@ public class PythonKaraProgram extends AbstractScriptKaraProgram {
         String[] se_m = jET.split("'");
 
         String[] pos = jET.split(",");
-        String lineAsString = pos[3].trim();
+        String lineAsString = pos[2].trim();
         String jythonType = "SyntaxError \"" + se_m[1] + "\", in line " + lineAsString + ": " + "\"" + se_m[5] + "\".";
         System.out.println(jythonType);
 

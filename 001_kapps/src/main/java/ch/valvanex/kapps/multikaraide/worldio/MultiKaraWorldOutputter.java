@@ -77,7 +77,7 @@ public class MultiKaraWorldOutputter implements WorldOutputterInterface{
     // Any of these properties may be absent; a null value leaves the matching attribute off the
     // kara list further down.
     String priorities = (String) scheduler.getClientProperty("prioritiesforsaving");
-    String parkingOrder = (String) scheduler.getClientProperty("parkingorderforsaging");
+    String parkingOrder = (String) scheduler.getClientProperty("parkingorderforsaving");
 
     // create world to save it in XML structure
     XmlWorld XmlWorld = new XmlWorld();

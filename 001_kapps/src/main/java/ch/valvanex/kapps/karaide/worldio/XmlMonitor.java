@@ -1,0 +1,7 @@
+package ch.valvanex.kapps.karaide.worldio;
+
+/**
+ * A monitor's field.
+ */
+public class XmlMonitor extends XmlPoint {
+}

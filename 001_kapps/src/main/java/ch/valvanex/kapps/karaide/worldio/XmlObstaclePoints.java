@@ -1,0 +1,13 @@
+package ch.valvanex.kapps.karaide.worldio;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class XmlObstaclePoints {
+
+    private List<XmlPoint> xmlPoint = new ArrayList<XmlPoint>();
+
+    public List<XmlPoint> getXmlPoint() {
+        return xmlPoint;
+    }
+}
