@@ -61,12 +61,12 @@ public class PythonKaraProgram extends AbstractScriptKaraProgram {
             // "invalid syntax" and [5] "        :". Splitting on commas gives 5 parts, with [2]
             // "17". The whole stack trace is split, so any extra quote or comma in it sends the
             // error to the else branch.
-            String[] se_m = fullErrorMessage.split("'");
-            String[] b4jException = fullErrorMessage.split(",");
+            String[] quoteParts = fullErrorMessage.split("'");
+            String[] commaParts = fullErrorMessage.split(",");
 
-            if (se_m != null && se_m.length == 7 && b4jException != null && b4jException.length == 5) {
-                String lineAsString = b4jException[2].trim();
-                jythonType = "Error \"" + se_m[1] + "\", in line " + lineAsString + ": " + "\"" + se_m[5] + "\".";
+            if (quoteParts != null && quoteParts.length == 7 && commaParts != null && commaParts.length == 5) {
+                String lineAsString = commaParts[2].trim();
+                jythonType = "Error \"" + quoteParts[1] + "\", in line " + lineAsString + ": " + "\"" + quoteParts[5] + "\".";
                 try {
                     lineNumber = Integer.parseInt(lineAsString);
                 } catch (NumberFormatException nfe) {
@@ -90,16 +90,16 @@ public class PythonKaraProgram extends AbstractScriptKaraProgram {
                 // The second line is expected to look like `File "<string>", line 3, in <module>`,
                 // and the third line holds the message. For this example pos[1].trim() is "line
                 // 3", and substring(5) gives 3.
-                String[] b4jException = pe.toString().split("\n");
+                String[] messageLines = pe.toString().split("\n");
 
-                if (b4jException != null && b4jException.length >= 3) {
-                    String[] pos = b4jException[1].split(",");
+                if (messageLines != null && messageLines.length >= 3) {
+                    String[] pos = messageLines[1].split(",");
                     if (pos != null && pos.length == 3 && pos[1].trim().startsWith("line ")) {
                         try {
                             lineNumber = Integer.parseInt(pos[1].trim().substring(5));
-                            errorDescription = b4jException[2] + ", in line " + lineNumber;
+                            errorDescription = messageLines[2] + ", in line " + lineNumber;
                         } catch (NumberFormatException nfe) {
-                            errorDescription = b4jException[2];
+                            errorDescription = messageLines[2];
                         }
                         if (errorDescription.startsWith("java.lang.RuntimeException: ")) {
                             // 28 is the length of "java.lang.RuntimeException: ".
@@ -122,15 +122,15 @@ public class PythonKaraProgram extends AbstractScriptKaraProgram {
      * Standalone printout of the splitting on a sample message; myProgram does not use it.
      */
     public static void main(String[] args) {
-        String jET = "SyntaxError: ('invalid syntax', ('<string>', 17, 9, '        :'))";
-        String[] se_m = jET.split("'");
+        String sampleMessage = "SyntaxError: ('invalid syntax', ('<string>', 17, 9, '        :'))";
+        String[] quoteParts = sampleMessage.split("'");
 
-        String[] pos = jET.split(",");
+        String[] pos = sampleMessage.split(",");
         String lineAsString = pos[2].trim();
-        String jythonType = "SyntaxError \"" + se_m[1] + "\", in line " + lineAsString + ": " + "\"" + se_m[5] + "\".";
+        String jythonType = "SyntaxError \"" + quoteParts[1] + "\", in line " + lineAsString + ": " + "\"" + quoteParts[5] + "\".";
         System.out.println(jythonType);
 
-        for (String s : se_m) {
+        for (String s : quoteParts) {
             System.out.println(s);
         }
         for (String s : pos) {

@@ -54,15 +54,15 @@ public class PythonTurtleProgram extends AbstractScriptTurtleProgram {
 
             System.out.println("Full Jython error message:\n" + runtimeErrorMessage);
 
-            String[] se_m = runtimeErrorMessage.split("'");
-            String[] b4jException = runtimeErrorMessage.split(",");
+            String[] quoteParts = runtimeErrorMessage.split("'");
+            String[] commaParts = runtimeErrorMessage.split(",");
 
             // This uses the same quote and comma split as the Kara program. A message like
             // "SyntaxError: ('invalid syntax', ('<string>', 17, 9, '        :'))" gives line "17".
             // Any other shape falls back to line 1.
-            if (se_m != null && se_m.length == 7 && b4jException != null && b4jException.length == 5) {
-                String lineAsString = b4jException[2].trim();
-                this.runtimeErrorMessage = jythonType = "Error \"" + se_m[1] + "\", in line " + lineAsString + ": " + "\"" + se_m[5] + "\".";
+            if (quoteParts != null && quoteParts.length == 7 && commaParts != null && commaParts.length == 5) {
+                String lineAsString = commaParts[2].trim();
+                this.runtimeErrorMessage = jythonType = "Error \"" + quoteParts[1] + "\", in line " + lineAsString + ": " + "\"" + quoteParts[5] + "\".";
                 try {
                     this.runtimeErrorLineNumber = Integer.parseInt(lineAsString);
                 } catch (NumberFormatException nfe) {
@@ -74,7 +74,7 @@ public class PythonTurtleProgram extends AbstractScriptTurtleProgram {
                 this.runtimeErrorLineNumber = 1;
             }
 
-            throw new java.lang.RuntimeException(jythonType);
+            throw new RuntimeException(jythonType);
 
         } catch (PyException pe) {
             // Stop exceptions are not reported to the user
@@ -84,19 +84,19 @@ public class PythonTurtleProgram extends AbstractScriptTurtleProgram {
 
                 System.out.println("Full Jython error message:\n" + pe);
 
-                String[] b4jException = pe.toString().split("\n");
+                String[] messageLines = pe.toString().split("\n");
 
-                if (b4jException != null && b4jException.length >= 3) {
-                    String[] pos = b4jException[1].split(",");
+                if (messageLines != null && messageLines.length >= 3) {
+                    String[] pos = messageLines[1].split(",");
                     if (pos != null && pos.length == 3 && pos[1].trim().startsWith("line ")) {
                         try {
                             // Taken from the second line, for example "line 3" gives 3 after
                             // skipping 5 characters.
                             this.runtimeErrorLineNumber = Integer.parseInt(pos[1].trim().substring(5));
-                            this.runtimeErrorMessage = errorDescription = b4jException[2] + ", in line " + this.runtimeErrorLineNumber;
+                            this.runtimeErrorMessage = errorDescription = messageLines[2] + ", in line " + this.runtimeErrorLineNumber;
                         } catch (NumberFormatException nfe) {
                             this.runtimeErrorLineNumber = 1;
-                            this.runtimeErrorMessage = errorDescription = b4jException[2];
+                            this.runtimeErrorMessage = errorDescription = messageLines[2];
                         }
                         if (this.runtimeErrorMessage.startsWith("java.lang.RuntimeException: ")) {
                             // 28 is the length of "java.lang.RuntimeException: ".
