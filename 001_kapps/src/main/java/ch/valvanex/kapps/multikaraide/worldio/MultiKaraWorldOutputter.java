@@ -80,18 +80,18 @@ public class MultiKaraWorldOutputter implements WorldOutputterInterface{
     String parkingOrder = (String) scheduler.getClientProperty("parkingorderforsaving");
 
     // create world to save it in XML structure
-    XmlWorld XmlWorld = new XmlWorld();
-    XmlWorld.setSizex(world.getSizeX());
-    XmlWorld.setSizey(world.getSizeY());
-    XmlWorld.setVersion(version);
+    XmlWorld xmlWorld = new XmlWorld();
+    xmlWorld.setSizex(world.getSizeX());
+    xmlWorld.setSizey(world.getSizeY());
+    xmlWorld.setVersion(version);
     // create lists to save points in
-    XmlPaintedfieldPoints XmlPaintedfieldPoints = new XmlPaintedfieldPoints();
-    XmlWallPoints XmlWallPoints = new XmlWallPoints();
-    XmlObstaclePoints XmlObstaclePoints = new XmlObstaclePoints();
-    XmlStreetList XmlStreetList = new XmlStreetList();
-    XmlMeetingroomList XmlMeetingroomList = new XmlMeetingroomList();
-    XmlMonitorList XmlMonitorList = new XmlMonitorList();
-    XmlKaraList XmlKaraList = new XmlKaraList();
+    XmlPaintedfieldPoints xmlPaintedfieldPoints = new XmlPaintedfieldPoints();
+    XmlWallPoints xmlWallPoints = new XmlWallPoints();
+    XmlObstaclePoints xmlObstaclePoints = new XmlObstaclePoints();
+    XmlStreetList xmlStreetList = new XmlStreetList();
+    XmlMeetingroomList xmlMeetingroomList = new XmlMeetingroomList();
+    XmlMonitorList xmlMonitorList = new XmlMonitorList();
+    XmlKaraList xmlKaraList = new XmlKaraList();
 
     // save points through all fields in List
     List<WorldField> worldObjectFieldsList = world.getObjectFieldsVector();
@@ -99,61 +99,61 @@ public class MultiKaraWorldOutputter implements WorldOutputterInterface{
     // example, a kara standing on a leaf yields one kara entry and one painted-field point.
     // Objects of any other type are skipped.
     for (int i = 0; i < worldObjectFieldsList.size(); i++) {
-      WorldField tmp = worldObjectFieldsList.get(i);
-      WorldObjectInterface[] objects = tmp.getStack();
+      WorldField field = worldObjectFieldsList.get(i);
+      WorldObjectInterface[] objects = field.getStack();
       for (int j = 0; j < objects.length; j++) {
-        WorldObjectInterface leafObject = objects[j];
+        WorldObjectInterface worldObject = objects[j];
         // Stack slots may be empty.
-        if (leafObject != null) {
-          int ot = leafObject.getType();
+        if (worldObject != null) {
+          int ot = worldObject.getType();
           if (ot == 1) { // wall
             XmlPoint p = new XmlPoint();
-            p.setX(tmp.getX());
-            p.setY(tmp.getY());
-            XmlWallPoints.getXmlPoint().add(p);
+            p.setX(field.getX());
+            p.setY(field.getY());
+            xmlWallPoints.getXmlPoint().add(p);
 
           } else if (ot == 4) { // obstacle
             XmlPoint p = new XmlPoint();
-            p.setX(tmp.getX());
-            p.setY(tmp.getY());
-            XmlObstaclePoints.getXmlPoint().add(p);
+            p.setX(field.getX());
+            p.setY(field.getY());
+            xmlObstaclePoints.getXmlPoint().add(p);
 
           } else if (ot == 2) { // leaf
             XmlPoint p = new XmlPoint();
-            p.setX(tmp.getX());
-            p.setY(tmp.getY());
+            p.setX(field.getX());
+            p.setY(field.getY());
             // Only leaves store a type in their point. The cast assumes every type 2 object is a
             // LEAF.
-            p.setType(((LEAF) leafObject).getLeafType());
-            XmlPaintedfieldPoints.getXmlPoint().add(p);
+            p.setType(((LEAF) worldObject).getLeafType());
+            xmlPaintedfieldPoints.getXmlPoint().add(p);
 
           } else if (ot == 16) { // street
             XmlStreet s = new XmlStreet();
-            s.setX(tmp.getX());
-            s.setY(tmp.getY());
-            s.setType(((STREET) leafObject).getStreetType());
-            XmlStreetList.getXmlStreet().add(s);
+            s.setX(field.getX());
+            s.setY(field.getY());
+            s.setType(((STREET) worldObject).getStreetType());
+            xmlStreetList.getXmlStreet().add(s);
 
           } else if (ot == 10) { // meeting room
             XmlMeetingroom m = new XmlMeetingroom();
-            m.setX(tmp.getX());
-            m.setY(tmp.getY());
-            XmlMeetingroomList.getXmlMeetingroom().add(m);
+            m.setX(field.getX());
+            m.setY(field.getY());
+            xmlMeetingroomList.getXmlMeetingroom().add(m);
 
           } else if (ot == 11) { // monitor
             XmlMonitor m = new XmlMonitor();
-            m.setX(tmp.getX());
-            m.setY(tmp.getY());
-            XmlMonitorList.getXmlMonitor().add(m);
+            m.setX(field.getX());
+            m.setY(field.getY());
+            xmlMonitorList.getXmlMonitor().add(m);
 
           } else if (ot == 8) { // kara
             XmlKara k = new XmlKara();
-            k.setX(tmp.getX());
-            k.setY(tmp.getY());
+            k.setX(field.getX());
+            k.setY(field.getY());
             // Both casts assume every type 8 object is a Kara.
-            k.setName(((Kara) leafObject).getIdentity());
-            k.setDirection(((Kara) leafObject).getDirection());
-            XmlKaraList.getXmlKara().add(k);
+            k.setName(((Kara) worldObject).getIdentity());
+            k.setDirection(((Kara) worldObject).getDirection());
+            xmlKaraList.getXmlKara().add(k);
           }
         }
       }
@@ -161,28 +161,28 @@ public class MultiKaraWorldOutputter implements WorldOutputterInterface{
 
     // added starting order, priorities & parking order
     if (startingOrder != null) {
-      XmlKaraList.setStartingOrder(startingOrder);
+      xmlKaraList.setStartingOrder(startingOrder);
     }
     if (priorities != null) {
-      XmlKaraList.setPriorities(priorities);
+      xmlKaraList.setPriorities(priorities);
     }
     if (parkingOrder != null) {
-      XmlKaraList.setParkingOrder(parkingOrder);
+      xmlKaraList.setParkingOrder(parkingOrder);
     }
     // set lists in XmlWorld
-    XmlWorld.setXmlPaintedfieldPoints(XmlPaintedfieldPoints);
-    XmlWorld.setXmlObstaclePoints(XmlObstaclePoints);
-    XmlWorld.setXmlKaraList(XmlKaraList);
-    XmlWorld.setXmlStreetList(XmlStreetList);
+    xmlWorld.setXmlPaintedfieldPoints(xmlPaintedfieldPoints);
+    xmlWorld.setXmlObstaclePoints(xmlObstaclePoints);
+    xmlWorld.setXmlKaraList(xmlKaraList);
+    xmlWorld.setXmlStreetList(xmlStreetList);
     // Meeting rooms and monitors are each added as a single list inside a collection, rather than
     // set like the other lists. Each list is added even when it is empty.
-    XmlWorld.getXmlMeetingroomList().add(XmlMeetingroomList);
-    XmlWorld.getXmlMonitorList().add(XmlMonitorList);
-    XmlWorld.setXmlWallPoints(XmlWallPoints);
+    xmlWorld.getXmlMeetingroomList().add(xmlMeetingroomList);
+    xmlWorld.getXmlMonitorList().add(xmlMonitorList);
+    xmlWorld.setXmlWallPoints(xmlWallPoints);
     // marshal the XmlWorld structure into the stream
     JAXBContext jc = JAXBContext.newInstance("ch.valvanex.kapps.multikaraide.worldio");
     Marshaller m = jc.createMarshaller();
     m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-    m.marshal(XmlWorld, stream);
+    m.marshal(xmlWorld, stream);
   }
 }
